@@ -6,9 +6,10 @@ import aeon.voyager.vacationplanner.entities.Vacation;
 import aeon.voyager.vacationplanner.reports.CSVReport;
 import aeon.voyager.vacationplanner.reports.JSONReport;
 import aeon.voyager.vacationplanner.reports.TextReport;
+import aeon.voyager.vacationplanner.reports.VacationReport;
 
 /**
- * Example: prints the text, CSV and JSON reports of one vacation with two excursions.
+ * Example: prints and saves the text, CSV and JSON reports of one vacation with two excursions.
  */
 public class ReportExample {
     public static void main(String[] args) {
@@ -18,8 +19,14 @@ public class ReportExample {
         repository.insert(new Excursion("Sintra day trip", "2026-06-03", 1));
         repository.insert(new Excursion("Tram 28 tour", "2026-06-05", 1));
 
-        System.out.println(new TextReport(vacation, repository).generateReport());
-        System.out.println(new CSVReport(vacation, repository).generateReport());
-        System.out.println(new JSONReport(vacation, repository).generateReport());
+        printAndSave(new TextReport(vacation, repository), "txt");
+        printAndSave(new CSVReport(vacation, repository), "csv");
+        printAndSave(new JSONReport(vacation, repository), "json");
+    }
+
+    private static void printAndSave(VacationReport report, String extension) {
+        String content = report.generateReport();
+        System.out.println(content);
+        report.saveReport(content, extension);
     }
 }

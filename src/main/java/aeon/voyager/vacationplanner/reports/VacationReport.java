@@ -1,5 +1,8 @@
 package aeon.voyager.vacationplanner.reports;
 
+import java.io.FileWriter;
+import java.io.IOException;
+
 import aeon.voyager.vacationplanner.entities.Vacation;
 
 /**
@@ -15,6 +18,10 @@ public abstract class VacationReport {
     public abstract String generateReport();
 
     public void saveReport(String content, String extension) {
-
+        try (FileWriter writer = new FileWriter(vacation.getVacationTitle() + "." + extension)) {
+            writer.write(content);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

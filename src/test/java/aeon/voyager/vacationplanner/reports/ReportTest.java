@@ -7,6 +7,9 @@ import aeon.voyager.vacationplanner.database.Repository;
 import aeon.voyager.vacationplanner.entities.Excursion;
 import aeon.voyager.vacationplanner.entities.Vacation;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -74,5 +77,18 @@ public class ReportTest {
                 .endsWith("Rome,Hotel Roma,2026-09-01,2026-09-04,City\nExcursion Name,Date\n"));
         JSONObject json = new JSONObject(new JSONReport(empty, repository).generateReport());
         assertEquals(0, json.getJSONArray("Excursions").length());
+    }
+
+    @Test
+    public void saveReportWritesReportToTitledFile() throws Exception {
+        CSVReport report = new CSVReport(vacation, repository);
+        String content = report.generateReport();
+        File file = new File("Lisbon.csv");
+        try {
+            report.saveReport(content, "csv");
+            assertEquals(content, Files.readString(file.toPath()));
+        } finally {
+            file.delete();
+        }
     }
 }
