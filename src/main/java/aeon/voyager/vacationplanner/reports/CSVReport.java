@@ -22,11 +22,11 @@ public class CSVReport extends VacationReport {
     public String generateReport() {
         StringBuilder sb = new StringBuilder();
         sb.append("Vacation Title,Hotel,Start Date,End Date,Trip Details\n");
-        sb.append(vacation.getVacationTitle()).append(",")
-                .append(vacation.getVacationHotel()).append(",")
-                .append(vacation.getStartDate()).append(",")
-                .append(vacation.getEndDate()).append(",")
-                .append(vacation.getTripDetails()).append("\n");
+        sb.append(csv(vacation.getVacationTitle())).append(",")
+                .append(csv(vacation.getVacationHotel())).append(",")
+                .append(csv(vacation.getStartDate())).append(",")
+                .append(csv(vacation.getEndDate())).append(",")
+                .append(csv(vacation.getTripDetails())).append("\n");
         // The excursion header is written even with no excursions, so the output always has both
         // sections.
         sb.append("Excursion Name,Date\n");
@@ -34,9 +34,17 @@ public class CSVReport extends VacationReport {
         // current data.
         List<Excursion> excursions = repository.getAssociatedExcursions(vacation.getVacationID());
         for (Excursion excursion : excursions) {
-            sb.append(excursion.getExcursionName()).append(",")
-                    .append(excursion.getDate()).append("\n");
+            sb.append(csv(excursion.getExcursionName())).append(",")
+                    .append(csv(excursion.getDate())).append("\n");
         }
         return sb.toString();
+    }
+
+    // Quotes a field holding a comma, quote or line break, doubling its quotes.
+    private static String csv(String field) {
+        if (field == null || !field.matches("(?s).*[,\"\r\n].*")) {
+            return field;
+        }
+        return "\"" + field.replace("\"", "\"\"") + "\"";
     }
 }

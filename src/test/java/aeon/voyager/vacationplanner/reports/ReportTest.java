@@ -50,6 +50,10 @@ public class ReportTest {
                         + "Sintra,2026-06-03\n"
                         + "Tram 28,2026-06-05\n",
                 new CSVReport(vacation, repository).generateReport());
+        Vacation odd = new Vacation(4, "Nice", "A, B", "x", "y", "say \"hi\"");
+        repository.insert(new Excursion("Old\ntown", "z", 4));
+        assertTrue(new CSVReport(odd, repository).generateReport().endsWith(
+                "Nice,\"A, B\",x,y,\"say \"\"hi\"\"\"\nExcursion Name,Date\n\"Old\ntown\",z\n"));
     }
 
     @Test
